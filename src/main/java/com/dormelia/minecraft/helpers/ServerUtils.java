@@ -1,0 +1,126 @@
+package com.dormelia.minecraft.helpers;
+
+import cpw.mods.fml.common.FMLCommonHandler;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.ChatComponentText;
+import net.minecraft.world.World;
+
+public class ServerUtils {
+	private static ServerUtils instance;
+	Minecraft mc;
+	private MinecraftServer server;
+	
+	/**
+	 * Lazily creates the shared instance on first call.
+	 */
+	public static ServerUtils getInstance(){
+		if(!(instance instanceof ServerUtils)){
+			instance = new ServerUtils();
+		}
+		return instance;
+	}
+	
+	/**
+	 * The server is read once, when the instance is first built, and kept for every later call.
+	 */
+	private ServerUtils(){
+		mc = Minecraft.func_71410_x();
+		server = FMLCommonHandler.instance().getMinecraftServerInstance();
+	}
+	
+	/**
+	 * Each entry of field_72404_b is cast to EntityPlayer before sending.
+	 */
+	public void sendMenssageToAll(String msg){
+		List<?> players = server.func_71203_ab().field_72404_b;
+		Iterator<?> it = players.iterator();
+		while(it.hasNext()){
+			sendMessage((EntityPlayer) it.next(),  msg);
+		}
+	}
+	
+	/**
+	 * Nothing is sent when the player's world has field_72995_K set.
+	 */
+	public void sendMessage(EntityPlayer player, String msg){
+		if(!player.func_130014_f_().field_72995_K)player.func_145747_a(new ChatComponentText(msg));
+	}
+	
+	/**
+	 * Retorna un numero entero aleatorio entre 2 numero enteros que le fueron pasados
+	 * @param min 
+	 * @param max 
+	 * @return Random
+	 */
+	public int rand(int min, int max){
+		Double random = Math.random();
+		// Before the cast the value lies in [min, max); the cast truncates toward zero, so
+		// rand(1,4) gives 1, 2 or 3, but rand(-3,0) mostly gives -2..0, because e.g. -0.5 becomes
+		// 0.
+		int result = (int) (min + (random*(max-min))); 
+		return result;
+	}
+	
+	/**
+	 * Retorna un numero decimal aleatorio entre 2 numeros decimales que le fueron pasados
+	 * @param min 
+	 * @param max 
+	 * @return Random
+	 */
+	public float rand(float min, float max){
+		Double random = Math.random();
+		// Lies in [min, max) when min < max; with max < min the range runs the other way, in (max,
+		// min].
+		float result = (float) (min + (random*(max-min))); 
+		return result;
+	}
+	
+	/**
+	 * Destroy a block in World
+	 * @param world
+	 * @param coord
+	 * @param dropitem
+	 * @return boolean
+	 */
+	public boolean destroyBlock(World world, Vector3 coord, boolean dropitem){
+		// The casts truncate toward zero, so a coordinate of -0.5 selects block 0, not -1.
+		return world.func_147480_a((int)coord.getX(), (int)coord.getY(), (int)coord.getZ(),  dropitem);		
+	}
+	
+	/**
+	 * Returns an array of positions and blocks in that position
+	 * @param world Wold where to retrive blocks....
+	 * @param tileEntity Not used
+	 * @param bounding AxixAligneBB of what you want to find for blocks
+	 * @return ArrayList<Object[]> (Object{Vector3(x,y,z),BlockObject})
+	 */
+	public ArrayList<Object[]> getBlocksWithinAABB(World world, Class<?> tileEntity, AxisAlignedBB bounding) {
+		ArrayList<Object[]> returned = new ArrayList<Object[]>();
+		// Bounds are inclusive and each step is 1.0, so 0 to 2 visits 0, 1 and 2; a fractional
+		// start such as 0.5 visits 0.5, 1.5.
+		for(double z = bounding.field_72339_c; z <= bounding.field_72334_f; z++){
+			for(double x = bounding.field_72340_a; x <= bounding.field_72336_d; x++){
+				for(double y = bounding.field_72338_b; y <= bounding.field_72337_e; y++){
+					Block  block = world.func_147439_a((int) x, (int) y, (int) z);
+					// Each entry is {Vector3 of the untruncated loop coordinates, block at their
+					// truncated position}.
+					returned.add(new Object[]{new Vector3(x,y,z),block});
+				}
+			}
+		}
+		return returned ;
+
+	}
+	
+	
+	
+}

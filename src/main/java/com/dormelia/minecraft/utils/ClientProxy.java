@@ -1,0 +1,4 @@
+package com.dormelia.minecraft.utils;
+
+public class ClientProxy extends CommonProxy {
+}
