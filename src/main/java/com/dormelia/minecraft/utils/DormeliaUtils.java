@@ -62,6 +62,12 @@ public class DormeliaUtils {
         decrafter  = Decrafter.create();
     	eggCooked = Cooked_Egg.create();
     	obsidianHammer = ObsidianHammer.Create();
+    	// Bucked_Egg before Egg_Omelette, whose init reads DormeliaUtils.buckedEgg.
+    	buckedEgg = Bucked_Egg.create();
+    	eggOmelette = Egg_Omelette.create();
+    	// WitchLighted before Witchlight, which reads DormeliaUtils.witchLighted when built.
+    	witchLighted = WitchLighted.create();
+    	witchLight = Witchlight.create();
     
     	
     }

@@ -1,0 +1,6 @@
+/* Stand-in of the host, Minecraft 1.7.10 with Forge, not the game: see README. */
+package net.minecraft.util;
+
+public interface IChatComponent {
+	String func_150260_c();
+}
