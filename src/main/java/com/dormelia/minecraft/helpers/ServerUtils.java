@@ -63,10 +63,9 @@ public class ServerUtils {
 	 */
 	public int rand(int min, int max){
 		Double random = Math.random();
-		// Before the cast the value lies in [min, max); the cast truncates toward zero, so
-		// rand(1,4) gives 1, 2 or 3, but rand(-3,0) mostly gives -2..0, because e.g. -0.5 becomes
-		// 0.
-		int result = (int) (min + (random*(max-min))); 
+		// The value lies in [min, max) and is rounded down, so rand(1,4) gives 1, 2 or 3 and
+		// rand(-3,0) gives -3, -2 or -1.
+		int result = (int) Math.floor(min + (random*(max-min))); 
 		return result;
 	}
 	
@@ -92,8 +91,8 @@ public class ServerUtils {
 	 * @return boolean
 	 */
 	public boolean destroyBlock(World world, Vector3 coord, boolean dropitem){
-		// The casts truncate toward zero, so a coordinate of -0.5 selects block 0, not -1.
-		return world.func_147480_a((int)coord.getX(), (int)coord.getY(), (int)coord.getZ(),  dropitem);		
+		// Coordinates are rounded down, so -0.5 selects block -1.
+		return world.func_147480_a((int)Math.floor(coord.getX()), (int)Math.floor(coord.getY()), (int)Math.floor(coord.getZ()),  dropitem);		
 	}
 	
 	/**
@@ -110,9 +109,9 @@ public class ServerUtils {
 		for(double z = bounding.field_72339_c; z <= bounding.field_72334_f; z++){
 			for(double x = bounding.field_72340_a; x <= bounding.field_72336_d; x++){
 				for(double y = bounding.field_72338_b; y <= bounding.field_72337_e; y++){
-					Block  block = world.func_147439_a((int) x, (int) y, (int) z);
-					// Each entry is {Vector3 of the untruncated loop coordinates, block at their
-					// truncated position}.
+					Block  block = world.func_147439_a((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+					// Each entry is {Vector3 of the loop coordinates, block at their rounded-down
+					// position}.
 					returned.add(new Object[]{new Vector3(x,y,z),block});
 				}
 			}

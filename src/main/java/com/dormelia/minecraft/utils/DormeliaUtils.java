@@ -92,7 +92,7 @@ public class DormeliaUtils {
     }
     
     /**
-     * Same [min, max) range and truncation as ServerUtils.rand.
+     * Same [min, max) range, rounded down, as ServerUtils.rand.
      */
     public static int rand(int min, int max){return serverUtils.rand(min,max);}
     public static float rand(float min, float max){return serverUtils.rand(min,max);}

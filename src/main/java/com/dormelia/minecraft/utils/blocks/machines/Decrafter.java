@@ -126,19 +126,19 @@ public class Decrafter extends Block{
 			if(!(objeto instanceof EntityItem)){continue;}
 			EntityItem item = (EntityItem)objeto;
 			System.out.println(item.func_92059_d().func_77973_b().func_77658_a());
-			// When the stack's name equals this block's name, the method returns at once and
-			// leaves later entities unprocessed.
-			if ( (item==null) || (this.func_149739_a().equals(item.func_92059_d().func_77973_b().func_77658_a()))){return;} 
+			// A stack named like this block is passed over; later entities are still processed.
+			if ( (item==null) || (this.func_149739_a().equals(item.func_92059_d().func_77973_b().func_77658_a()))){continue;} 
 			// A successful spawnRecipe consumes one item from the stack.
 			if(recipeHandler.spawnRecipe(world, new Vector3(x, y+1, z), item.func_92059_d())){
 			 	;item.func_92059_d().field_77994_a--;
 			}else{
 				if(!world.field_72995_K){
-					// Spawns a copy of the stack at the space above, only when field_72995_K is
+					// Replaces the stack with a copy at the space above, only when field_72995_K is
 					// false.
 					EntityItem ei = new EntityItem(world, x, y + 1, z, item.func_92059_d().func_77946_l());
 					ei.func_70109_d(item.getEntityData());
 					world.func_72838_d(ei);
+					item.func_70106_y();
 		        }
 				
 			}
