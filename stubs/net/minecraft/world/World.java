@@ -68,9 +68,9 @@ public class World implements IBlockAccess {
 			if (entity.field_70128_L || entity instanceof EntityItem && ((EntityItem) entity).func_92059_d().field_77994_a <= 0) it.remove();
 		}
 		for (Object[] u : new ArrayList<Object[]>(updates)) {
-			int x = (Integer) u[0], y = (Integer) u[1], z = (Integer) u[2];
 			if ((Long) u[4] <= time) {
 				updates.remove(u);
+				int x = (Integer) u[0], y = (Integer) u[1], z = (Integer) u[2];
 				if (func_147439_a(x, y, z) == u[3]) ((Block) u[3]).func_149674_a(this, x, y, z, random);
 			}
 		}
