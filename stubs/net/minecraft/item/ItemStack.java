@@ -2,11 +2,12 @@
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.EntityLivingBase;
 
 public class ItemStack {
 	public int field_77994_a;
 	private final Item item;
-	private final int damage;
+	private int damage;
 
 	public ItemStack(Item item) {
 		this(item, 1, 0);
@@ -40,6 +41,15 @@ public class ItemStack {
 
 	public int func_77958_k() {
 		return item.func_77612_l();
+	}
+
+	/** damageItem: past the max damage, the stack loses one and starts again at 0. */
+	public void func_77972_a(int amount, EntityLivingBase entity) {
+		damage += amount;
+		if (damage > func_77958_k()) {
+			field_77994_a--;
+			damage = 0;
+		}
 	}
 
 	public ItemStack func_77946_l() {

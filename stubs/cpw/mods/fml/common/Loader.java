@@ -7,12 +7,14 @@ import java.lang.reflect.Method;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.relauncher.Side;
 
 /** The host's part of loading one mod: args are the @Mod class's name and a side, client or server. */
 public class Loader {
 	public static void main(String... args) throws Exception {
 		Class<?> modClass = Class.forName(args.length > 0 ? args[0] : "com.dormelia.minecraft.utils.DormeliaUtils");
 		boolean client = args.length < 2 || args[1].equals("client");
+		FMLCommonHandler.instance().side = client ? Side.CLIENT : Side.SERVER;
 		Object proxy = null;
 		for (Field field : modClass.getDeclaredFields()) {
 			SidedProxy sided = field.getAnnotation(SidedProxy.class);

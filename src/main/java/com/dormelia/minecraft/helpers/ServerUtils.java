@@ -1,6 +1,7 @@
 package com.dormelia.minecraft.helpers;
 
 import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.relauncher.Side;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,17 +31,19 @@ public class ServerUtils {
 	}
 	
 	/**
-	 * The server is read once, when the instance is first built, and kept for every later call.
+	 * The client's Minecraft is read only on the client, as a dedicated server does not have it.
 	 */
 	private ServerUtils(){
-		mc = Minecraft.func_71410_x();
+		if(FMLCommonHandler.instance().getSide() == Side.CLIENT)mc = Minecraft.func_71410_x();
 		server = FMLCommonHandler.instance().getMinecraftServerInstance();
 	}
 	
 	/**
+	 * The server is read again on each call, as a client's integrated server starts after pre-init.
 	 * Each entry of field_72404_b is cast to EntityPlayer before sending.
 	 */
 	public void sendMenssageToAll(String msg){
+		server = FMLCommonHandler.instance().getMinecraftServerInstance();
 		List<?> players = server.func_71203_ab().field_72404_b;
 		Iterator<?> it = players.iterator();
 		while(it.hasNext()){

@@ -27,7 +27,7 @@ public class DormeliaUtils {
      */
     public static final String MODID = "com.dormelia.minecraft.utils";
     public static final String VERSION = "1.0";
-    @Mod.Instance("neoofutils")
+    @Mod.Instance(DormeliaUtils.MODID)
     public static DormeliaUtils instance;
 	
     /**

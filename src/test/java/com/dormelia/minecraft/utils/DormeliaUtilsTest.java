@@ -9,6 +9,8 @@ import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.registry.GameRegistry;
 
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -100,6 +102,18 @@ public class DormeliaUtilsTest {
 	}
 
 	@Test
+	public void aDedicatedServerLoadsTheModWithoutTheClientClasses() throws Exception {
+		ClassLoader server = new URLClassLoader(new URL[] {DormeliaUtils.class.getProtectionDomain().getCodeSource().getLocation()}, null) {
+			@Override
+			protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+				if (name.startsWith("net.minecraft.client.")) throw new ClassNotFoundException(name);
+				return super.loadClass(name, resolve);
+			}
+		};
+		server.loadClass(Loader.class.getName()).getMethod("main", String[].class).invoke(null, (Object) new String[] {DormeliaUtils.class.getName(), "server"});
+	}
+
+	@Test
 	public void eggsSmeltAndFeed() {
 		FurnaceRecipes furnace = FurnaceRecipes.func_77602_a();
 		ItemStack cooked = furnace.func_151395_a(new ItemStack(Items.field_151110_aK));
@@ -128,7 +142,7 @@ public class DormeliaUtilsTest {
 		tick(world, 49);
 		assertEquals("[1xitem.obsidianhammer@0]", above(world));
 		tick(world, 2);
-		assertEquals("[1xtile.obsidian@32767, 1xtile.iron_block@32767, 1xtile.obsidian@32767, 1xitem.iron_ingot@0, 1xitem.iron_ingot@0]", above(world));
+		assertEquals("[1xtile.obsidian@0, 1xtile.iron_block@0, 1xtile.obsidian@0, 1xitem.iron_ingot@0, 1xitem.iron_ingot@0]", above(world));
 	}
 
 	@Test
@@ -146,7 +160,9 @@ public class DormeliaUtilsTest {
 		world.func_147465_d(1, 65, 1, Blocks.field_150357_h, 0, 3);
 		world.func_147465_d(-1, 63, -1, Blocks.field_150339_S, 0, 3);
 		world.func_147465_d(2, 64, 0, OBSIDIAN, 0, 3);
-		DormeliaUtils.obsidianHammer.func_150894_a(new ItemStack(DormeliaUtils.obsidianHammer), world, OBSIDIAN, 0, 64, 0, new EntityPlayer(world, "Steve"));
+		ItemStack hammer = new ItemStack(DormeliaUtils.obsidianHammer);
+		DormeliaUtils.obsidianHammer.func_150894_a(hammer, world, OBSIDIAN, 0, 64, 0, new EntityPlayer(world, "Steve"));
+		assertEquals(1, hammer.func_77960_j());
 		for (int x = -1; x <= 1; x++) for (int y = 63; y <= 65; y++) for (int z = -1; z <= 1; z++) assertNotSame(OBSIDIAN, world.func_147439_a(x, y, z));
 		assertSame(Blocks.field_150357_h, world.func_147439_a(1, 65, 1));
 		assertSame(Blocks.field_150339_S, world.func_147439_a(-1, 63, -1));
@@ -157,8 +173,10 @@ public class DormeliaUtilsTest {
 	public void witchLightPlacesTheWitchLightedBlockAboveATopFace() {
 		World world = new World();
 		world.func_147465_d(0, 64, 0, OBSIDIAN, 0, 3);
-		assertTrue(DormeliaUtils.witchLight.func_77648_a(new ItemStack(DormeliaUtils.witchLight), new EntityPlayer(world, "Steve"), world, 0, 64, 0, 1, 0.5F, 1F, 0.5F));
+		ItemStack stack = new ItemStack(DormeliaUtils.witchLight);
+		assertTrue(DormeliaUtils.witchLight.func_77648_a(stack, new EntityPlayer(world, "Steve"), world, 0, 64, 0, 1, 0.5F, 1F, 0.5F));
 		assertSame(DormeliaUtils.witchLighted, world.func_147439_a(0, 65, 0));
+		assertEquals(0, stack.field_77994_a);
 	}
 
 	@Test
@@ -242,7 +260,7 @@ public class DormeliaUtilsTest {
 	public void decrafterPassesOverItsOwnItemAndKeepsItsCycle() {
 		World world = decrafterWith(new ItemStack(DormeliaUtils.decrafter), new ItemStack(DormeliaUtils.obsidianHammer));
 		tick(world, 51);
-		assertTrue(above(world).startsWith("[1xtile.decrafter@0, 1xtile.obsidian@32767"));
+		assertTrue(above(world).startsWith("[1xtile.decrafter@0, 1xtile.obsidian@0"));
 		world.func_72838_d(new EntityItem(world, 0.5, 65.2, 0.5, new ItemStack(DormeliaUtils.obsidianHammer)));
 		tick(world, 50);
 		assertFalse(above(world).contains("obsidianhammer"));
@@ -256,12 +274,12 @@ public class DormeliaUtilsTest {
 	}
 
 	@Test
-	public void recipeHandlerFlattensOresAndLeavesStacksAndWornItemsWhole() {
+	public void recipeHandlerTakesOneStackForAnOreSlotAndLeavesStacksAndWornItemsWhole() {
 		ArrayList<ItemStack> ores = new ArrayList<ItemStack>(Arrays.asList(new ItemStack(OBSIDIAN), new ItemStack(Blocks.field_150357_h)));
 		CraftingManager.func_77594_a().func_77592_b().add(new ShapedOreRecipe(new ItemStack(Items.field_151133_ar), new ItemStack(Items.field_151042_j), ores, null));
 		GameRegistry.addRecipe(new ItemStack(Items.field_151079_bi, 2), "I", 'I', Items.field_151042_j);
 		DormeliaUtils.recipeHandler.init();
-		assertEquals("[1xitem.iron_ingot@0, 1xtile.obsidian@0, 1xtile.bedrock@0, null]", ingredients(Items.field_151133_ar));
+		assertEquals("[1xitem.iron_ingot@0, 1xtile.obsidian@0, null]", ingredients(Items.field_151133_ar));
 
 		World world = new World();
 		Vector3 at = new Vector3(0, 65, 0);

@@ -103,7 +103,8 @@ public class RecipeHandler {
 
                 // Null entries stand for empty slots and yield nothing.
                 if (is != null) {
-                    ItemStack iss = new ItemStack(is.func_77973_b(), is.field_77994_a, is.func_77960_j());
+                    // The wildcard damage 32767, any subtype, gives the plain item, damage 0.
+                    ItemStack iss = new ItemStack(is.func_77973_b(), is.field_77994_a, is.func_77960_j() == Short.MAX_VALUE ? 0 : is.func_77960_j());
                     EntityItem ei = new EntityItem(world, vector3.getX(), vector3.getY(), vector3.getZ(), iss);
 
                 	// the more damaged the item, the less likely each ingredient is returned
@@ -126,8 +127,8 @@ public class RecipeHandler {
     }
 
     /**
-     * Flattens nested ArrayList entries into the result, so an ore slot adds every alternative
-     * stack. Entries that are neither ItemStack nor ArrayList become null to keep their position.
+     * An ore slot, a nested ArrayList, gives its first alternative stack, or null when it has none.
+     * Entries that are neither ItemStack nor ArrayList become null to keep their position.
      */
     private ArrayList<ItemStack> recipeFormater(Object[] input) {
 
@@ -144,7 +145,8 @@ public class RecipeHandler {
                 list.add((ItemStack) obj);
             } else {
                 if (obj != null && obj instanceof ArrayList<?>) {
-                    list.addAll(recipeFormater(((ArrayList<?>) obj).toArray()));
+                    ArrayList<ItemStack> alternatives = recipeFormater(((ArrayList<?>) obj).toArray());
+                    list.add(alternatives.isEmpty() ? null : alternatives.get(0));
                 } else {
                     list.add(null);
                 }

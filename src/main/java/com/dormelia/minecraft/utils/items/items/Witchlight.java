@@ -17,7 +17,7 @@ public class Witchlight extends Item
 {
 
     private static String itemUnlocalizatedName= "witchLight";
-    private static String item_texture;
+    private static String item_texture = "com.dormelia.minecraft.utils:witchLight";
     private ItemStack itemstack;
     /**
      * Read when the object is built, so DormeliaUtils.witchLighted must already be set before
@@ -88,13 +88,14 @@ public class Witchlight extends Item
             int i1 = this.func_77647_b(stack.func_77960_j());
             int j1 = this.block.func_149660_a(world, posX, posY, posZ, side, hitX, hitY, hitZ, i1);
             
-            // The sound plays only if placement succeeded. Once the world check above passed, true
-            // is returned either way.
+            // The sound plays and one is taken from the stack only if placement succeeded. Once the
+            // world check above passed, true is returned either way.
             if (this.placeBlockAt(stack, player, world, posX, posY, posZ, side, hitX, hitY, hitZ, j1))
             {
                 // The sound is centred in the block, e.g. x=10 gives 10.5. The second value is (v
                 // + 1) / 2, so 1.0 stays 1.0 and 0.5 becomes 0.75.
                 world.func_72908_a((double)((float)posX + 0.5F), (double)((float)posY + 0.5F), (double)((float)posZ + 0.5F), this.block.field_149762_H.func_150496_b(), (this.block.field_149762_H.func_150497_c() + 1.0F) / 2.0F, this.block.field_149762_H.func_150494_d() * 0.8F);
+                --stack.field_77994_a;
             }
 
             return true;

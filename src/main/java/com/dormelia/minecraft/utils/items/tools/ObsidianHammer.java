@@ -70,10 +70,12 @@ public class ObsidianHammer extends ItemPickaxe
     }
     
     /**
-     * On the server, breaks every block around the mined one that shares its material, except bedrock.
+     * Wears the hammer as any pickaxe; on the server, also breaks every block around the mined one
+     * that shares its material, except bedrock.
      */
     public boolean func_150894_a(ItemStack item, World world, Block block, int x, int y, int z, EntityLivingBase entity)
     {
+        super.func_150894_a(item, world, block, x, y, z, entity);
         if (!world.field_72995_K)
         {
             // The box spans one block either way on each axis, so a 3x3x3 cube that includes the
