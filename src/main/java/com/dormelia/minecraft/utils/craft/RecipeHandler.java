@@ -37,36 +37,36 @@ public class RecipeHandler {
 
         Iterator<?> it = originalRecipeList.iterator();
         while (it.hasNext()) {
-            IRecipe recipeIterator = (IRecipe) it.next();
-            if (recipeIterator.func_77571_b() != null) {
+            IRecipe irecipe = (IRecipe) it.next();
+            if (irecipe.func_77571_b() != null) {
 
                 Object[] recipe = null;
 
                 // These checks have no else. If a recipe matches more than one of them, the last
                 // match decides the ingredient array.
-                if (recipeIterator instanceof ShapedRecipes)
-                    recipe = ((ShapedRecipes) recipeIterator).field_77574_d;
+                if (irecipe instanceof ShapedRecipes)
+                    recipe = ((ShapedRecipes) irecipe).field_77574_d;
 
-                if (recipeIterator instanceof ShapedOreRecipe)
-                    recipe = ((ShapedOreRecipe) recipeIterator).getInput();
+                if (irecipe instanceof ShapedOreRecipe)
+                    recipe = ((ShapedOreRecipe) irecipe).getInput();
 
-                if (recipeIterator instanceof ShapelessRecipes)
-                    recipe = ((ShapelessRecipes) recipeIterator).field_77579_b.toArray();
+                if (irecipe instanceof ShapelessRecipes)
+                    recipe = ((ShapelessRecipes) irecipe).field_77579_b.toArray();
 
-                if (recipeIterator instanceof ShapelessOreRecipe)
-                    recipe = ((ShapelessOreRecipe) recipeIterator).getInput().toArray();
+                if (irecipe instanceof ShapelessOreRecipe)
+                    recipe = ((ShapelessOreRecipe) irecipe).getInput().toArray();
 
                 // Only the four recipe classes above are stored. Others are skipped but still
                 // printed, where getRecipe() shows null or an earlier recipe for that item.
                 if (recipe != null) {
-                    Item key = recipeIterator.func_77571_b().func_77973_b();
+                    Item key = irecipe.func_77571_b().func_77973_b();
                     // The map is keyed by output Item, so a later recipe for the same item
                     // replaces an earlier one.
-                    recipes.put(key, new Crafting(key, recipeIterator.func_77571_b().field_77994_a, recipeFormater(recipe)));
+                    recipes.put(key, new Crafting(key, irecipe.func_77571_b().field_77994_a, recipeFormater(recipe)));
                 }
 
-                System.out.println(recipeIterator.getClass().getName() + " : " + recipeIterator.func_77571_b());
-                System.out.println(getRecipe(recipeIterator.func_77571_b().func_77973_b()));
+                System.out.println(irecipe.getClass().getName() + " : " + irecipe.func_77571_b());
+                System.out.println(getRecipe(irecipe.func_77571_b().func_77973_b()));
                 System.out.println(" ");
             }
         }

@@ -79,7 +79,7 @@ public class Decrafter extends Block{
 	}
 	
 	@SideOnly(Side.CLIENT)
-    public void func_149734_b(World rworld, int x, int y, int z, Random random)  {
+    public void func_149734_b(World world, int x, int y, int z, Random random)  {
 		// Three particles per call, each at a random height, 0.25 off centre on a random X and Z
 		// side, e.g. x+0.25 or x+0.75.
 		for (int index= 0;index<3;index++){
@@ -101,7 +101,7 @@ public class Decrafter extends Block{
 		    double spawnX = (double) x + 0.5D + 0.25D * signX;
 		    velX = (random.nextFloat() * 1.0F * signX);
 		    
-		    rworld.func_72869_a("portal", spawnX, spawnY, spawnZ, velX, velY, velZ);			
+		    world.func_72869_a("portal", spawnX, spawnY, spawnZ, velX, velY, velZ);			
 		}
 	}
 	

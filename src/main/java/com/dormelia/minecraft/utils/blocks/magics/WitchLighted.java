@@ -29,7 +29,7 @@ import net.minecraft.world.World;
 public class WitchLighted
 		extends BlockButton {
 
-    private static String itemUnlocalizatedName = "witchLighted";
+    private static String blockUnlocalizatedName = "witchLighted";
     private static String block_texture = "com.dormelia.minecraft.utils:witchLighted";
 
     private Effects effects;
@@ -48,7 +48,7 @@ public class WitchLighted
      */
     public static WitchLighted create() {
 	WitchLighted result = new WitchLighted();
-	result.func_149663_c(itemUnlocalizatedName);
+	result.func_149663_c(blockUnlocalizatedName);
 	result.func_149658_d(block_texture);
 	result.func_149715_a(1.0F);
 	result.init();
@@ -174,12 +174,12 @@ public class WitchLighted
 	while(it.hasNext()){
 	    Entity el = it.next();
 	    if (el instanceof EntityChicken){
-		EntityChicken vaca = (EntityChicken)el;
+		EntityChicken chicken = (EntityChicken)el;
 		// Only chickens for which func_70880_s() is false get func_146082_f(player). One line is
 		// printed per such chicken.
-		if(!vaca.func_70880_s()){
+		if(!chicken.func_70880_s()){
 		    System.out.println("damos de comer a las vacas");
-		    vaca.func_146082_f(player);
+		    chicken.func_146082_f(player);
 		}
 	    }
 	}

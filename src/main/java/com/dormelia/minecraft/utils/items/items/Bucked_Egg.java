@@ -25,13 +25,13 @@ public class Bucked_Egg extends Item{
      */
     public static Bucked_Egg create()
     {
-		Bucked_Egg caller=new Bucked_Egg();
-		caller.func_77655_b(itemUnlocalizatedName);
-		caller.func_111206_d(item_texture);
+		Bucked_Egg result=new Bucked_Egg();
+		result.func_77655_b(itemUnlocalizatedName);
+		result.func_111206_d(item_texture);
 	    // The name has to be set before init(), because init() registers the item under the value
 	    // func_77658_a() returns.
-	    caller.init();
-        return caller;
+	    result.init();
+        return result;
     }
 	public void init() {
         itemstack=new ItemStack(this,1);

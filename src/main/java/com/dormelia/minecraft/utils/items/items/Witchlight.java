@@ -35,11 +35,11 @@ public class Witchlight extends Item
      */
     public static Witchlight create()
     {
-        Witchlight caller=new Witchlight();
-        caller.func_77655_b(itemUnlocalizatedName);
-        caller.func_111206_d(item_texture);
-        caller.init();
-        return caller;
+        Witchlight result=new Witchlight();
+        result.func_77655_b(itemUnlocalizatedName);
+        result.func_111206_d(item_texture);
+        result.init();
+        return result;
     }
 
     private void init() {
@@ -85,12 +85,12 @@ public class Witchlight extends Item
         }
         else if (world.func_147472_a(this.block, posX, posY, posZ, false, side, player, stack))
         {
-            int i1 = this.func_77647_b(stack.func_77960_j());
-            int j1 = this.block.func_149660_a(world, posX, posY, posZ, side, hitX, hitY, hitZ, i1);
+            int itemMetadata = this.func_77647_b(stack.func_77960_j());
+            int metadata = this.block.func_149660_a(world, posX, posY, posZ, side, hitX, hitY, hitZ, itemMetadata);
             
             // The sound plays and one is taken from the stack only if placement succeeded. Once the
             // world check above passed, true is returned either way.
-            if (this.placeBlockAt(stack, player, world, posX, posY, posZ, side, hitX, hitY, hitZ, j1))
+            if (this.placeBlockAt(stack, player, world, posX, posY, posZ, side, hitX, hitY, hitZ, metadata))
             {
                 // The sound is centred in the block, e.g. x=10 gives 10.5. The second value is (v
                 // + 1) / 2, so 1.0 stays 1.0 and 0.5 becomes 0.75.

@@ -49,12 +49,12 @@ public class ObsidianHammer extends ItemPickaxe
      */
     public static ObsidianHammer Create()
     {
-        ObsidianHammer caller=new ObsidianHammer(obsidianTool);
-        caller.func_77625_d(1);
-        caller.func_77655_b(itemUnlocalizatedName);
-        caller.func_111206_d(item_texture);
-        caller.init();
-        return caller;
+        ObsidianHammer result=new ObsidianHammer(obsidianTool);
+        result.func_77625_d(1);
+        result.func_77655_b(itemUnlocalizatedName);
+        result.func_111206_d(item_texture);
+        result.init();
+        return result;
     }
 
     private void init() {
@@ -88,8 +88,8 @@ public class ObsidianHammer extends ItemPickaxe
                 // throw.
                 Object[] entry = (Object[])it.next();
                 Vector3 coord= (Vector3) entry[0];
-                Block bq= (Block) entry[1];
-                if(bq.func_149688_o()==block.func_149688_o() && bq!=Blocks.field_150357_h){                   
+                Block nearby= (Block) entry[1];
+                if(nearby.func_149688_o()==block.func_149688_o() && nearby!=Blocks.field_150357_h){                   
                     DormeliaUtils.serverUtils.destroyBlock(world, coord, true);
                     // Coordinates are truncated to int before this call.
                     world.func_147471_g((int)coord.getX(), (int)coord.getY(), (int)coord.getZ());
