@@ -83,22 +83,20 @@ public class Decrafter extends Block{
 		// Three particles per call, each at a random height, 0.25 off centre on a random X and Z
 		// side, e.g. x+0.25 or x+0.75.
 		for (int index= 0;index<3;index++){
-			double offset = x +  random.nextFloat();
 			double spawnY = y + random.nextFloat() ;
-			offset = z + random.nextFloat();
 			double velX= 0, velY= 0, velZ=0;
 			// nextInt(2) * 2 - 1 yields only -1 or 1.
 			int signX=random.nextInt(2) * 2 - 1;
-			int signZ=random.nextInt(2) * 2 - 1;;
+			int signZ=random.nextInt(2) * 2 - 1;
 			velX= (random.nextFloat() - 0.5D) * 0.125D;
 			velY= (random.nextFloat() - 0.5D) * 0.125D;
 			velZ= (random.nextFloat() - 0.5D) * 0.125D;
 		    
-		    double spawnZ = (double) z + 0.5D + 0.25D * signZ;
+		    double spawnZ = z + 0.5D + 0.25D * signZ;
 		    // Horizontal speed is up to 1.0 away from the centre; vertical speed stays within
 		    // ±0.0625.
 		    velZ = (random.nextFloat() * 1.0F * signZ);
-		    double spawnX = (double) x + 0.5D + 0.25D * signX;
+		    double spawnX = x + 0.5D + 0.25D * signX;
 		    velX = (random.nextFloat() * 1.0F * signX);
 		    
 		    world.func_72869_a("portal", spawnX, spawnY, spawnZ, velX, velY, velZ);			
@@ -130,7 +128,7 @@ public class Decrafter extends Block{
 			if ( (item==null) || (this.func_149739_a().equals(item.func_92059_d().func_77973_b().func_77658_a()))){continue;} 
 			// A successful spawnRecipe consumes one item from the stack.
 			if(recipeHandler.spawnRecipe(world, new Vector3(x, y+1, z), item.func_92059_d())){
-			 	;item.func_92059_d().field_77994_a--;
+			 	item.func_92059_d().field_77994_a--;
 			}else{
 				if(!world.field_72995_K){
 					// Replaces the stack with a copy at the space above, only when field_72995_K is

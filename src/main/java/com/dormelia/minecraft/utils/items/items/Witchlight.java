@@ -94,7 +94,7 @@ public class Witchlight extends Item
             {
                 // The sound is centred in the block, e.g. x=10 gives 10.5. The second value is (v
                 // + 1) / 2, so 1.0 stays 1.0 and 0.5 becomes 0.75.
-                world.func_72908_a((double)((float)posX + 0.5F), (double)((float)posY + 0.5F), (double)((float)posZ + 0.5F), this.block.field_149762_H.func_150496_b(), (this.block.field_149762_H.func_150497_c() + 1.0F) / 2.0F, this.block.field_149762_H.func_150494_d() * 0.8F);
+                world.func_72908_a(posX + 0.5F, posY + 0.5F, posZ + 0.5F, this.block.field_149762_H.func_150496_b(), (this.block.field_149762_H.func_150497_c() + 1.0F) / 2.0F, this.block.field_149762_H.func_150494_d() * 0.8F);
                 --stack.field_77994_a;
             }
 
